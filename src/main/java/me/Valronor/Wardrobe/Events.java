@@ -228,6 +228,46 @@ public class Events implements Listener {
 	
 	
 	/**
+	 * Takes the outfit off, for the Feather button and /wardrobe remove. Three-piece and four-piece
+	 * outfits are recognised by which armour slots are filled and whether those items carry meta.
+	 */
+	public static void removeOutfit(Player player) {
+		ItemStack helmet = player.getInventory().getHelmet();
+		ItemStack chestplate = player.getInventory().getChestplate();
+		ItemStack leggings = player.getInventory().getLeggings();
+		ItemStack boots = player.getInventory().getBoots();
+		
+		// With the helmet empty but the other three slots worn and carrying meta, this is
+		// a three-piece solid outfit. Only those three slots are cleared.
+		if(helmet == null || chestplate == null || leggings == null || boots == null) {
+			if(chestplate == null || leggings == null || boots == null)
+				player.sendMessage("§9Wardrobe §f>> §cYou aren't wearing an outfit! ");
+			else if(chestplate.hasItemMeta() && leggings.hasItemMeta() && boots.hasItemMeta()) {
+				player.getInventory().setChestplate(null);
+				player.getInventory().setLeggings(null);
+				player.getInventory().setBoots(null);
+				player.sendMessage("§9Wardrobe §f>> §3You unequipped your outfit!");
+			}
+			else
+				player.sendMessage("§9Wardrobe §f>> §cYou aren't wearing an outfit!");
+			
+		} else if(helmet.hasItemMeta() && chestplate.hasItemMeta() && leggings.hasItemMeta() && boots.hasItemMeta()) {
+			// Four worn pieces that all carry meta count as an outfit. If any piece lacks
+			// meta, nothing happens and no message is sent.
+			player.getInventory().setHelmet(null);
+			player.getInventory().setChestplate(null);
+			player.getInventory().setLeggings(null);
+			player.getInventory().setBoots(null);
+			// Every active potion effect is cleared, not only the ones the special outfits
+			// gave.
+			for(PotionEffect effect : player.getActivePotionEffects()) {
+				player.removePotionEffect(effect.getType());
+			}
+			player.sendMessage("§9Wardrobe §f>> §3You unequipped your outfit!");
+		}
+	}
+	
+	/**
 	 * Runs at HIGHEST so the cancel is decided after lower-priority listeners. Armour-slot clicks
 	 * are blocked only when the item there has a display name. Unnamed armour can still be moved.
 	 */
@@ -270,44 +310,10 @@ public class Events implements Listener {
 				special.open(player);
 				break;
 				
-			// Remove button. Three-piece and four-piece outfits are recognised by which armour
-			// slots are filled and whether those items carry meta.
+			// Remove button: the same code as /wardrobe remove.
 			case FEATHER:{
 				event.setCancelled(true);
-				ItemStack helmet = player.getInventory().getHelmet();
-				ItemStack chestplate = player.getInventory().getChestplate();
-				ItemStack leggings = player.getInventory().getLeggings();
-				ItemStack boots = player.getInventory().getBoots();
-				
-				// With the helmet empty but the other three slots worn and carrying meta, this is
-				// a three-piece solid outfit. Only those three slots are cleared.
-				if(helmet == null || chestplate == null || leggings == null || boots == null) {
-					if(chestplate == null || leggings == null || boots == null)
-						player.sendMessage("§9Wardrobe §f>> §cYou aren't wearing an outfit! ");
-					else if(chestplate.hasItemMeta() && leggings.hasItemMeta() && boots.hasItemMeta()) {
-						player.getInventory().setChestplate(null);
-						player.getInventory().setLeggings(null);
-						player.getInventory().setBoots(null);
-						player.sendMessage("§9Wardrobe §f>> §3You unequipped your outfit!");
-					}
-					else
-						player.sendMessage("§9Wardrobe §f>> §cYou aren't wearing an outfit!");
-					
-				} else if(helmet.hasItemMeta() && chestplate.hasItemMeta() && leggings.hasItemMeta() && boots.hasItemMeta()) {
-					// Four worn pieces that all carry meta count as an outfit. If any piece lacks
-					// meta, nothing happens and no message is sent.
-					player.getInventory().setHelmet(null);
-					player.getInventory().setChestplate(null);
-					player.getInventory().setLeggings(null);
-					player.getInventory().setBoots(null);
-					// Every active potion effect is cleared, not only the ones the special outfits
-					// gave.
-					for(PotionEffect effect : player.getActivePotionEffects()) {
-						player.removePotionEffect(effect.getType());
-					}
-					player.sendMessage("§9Wardrobe §f>> §3You unequipped your outfit!");
-				}
-
+				removeOutfit(player);
 			}break;
 				
 			case BARRIER:
