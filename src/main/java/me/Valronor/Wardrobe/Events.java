@@ -83,6 +83,14 @@ public class Events implements Listener {
 	}
 	
 	/**
+	 * The node of a solid colour icon: its display name without colour code, spaces and hyphens,
+	 * lowercased, as the colour pages ask it.
+	 */
+	private static String solidPermission(ItemStack item) {
+		return "wardrobe.solid." + ChatColor.stripColor(item.getItemMeta().getDisplayName()).replaceAll("[ -]", "").toLowerCase();
+	}
+	
+	/**
 	 * Every material must be leather armour, because each meta is cast to LeatherArmorMeta. Does
 	 * nothing without the permission.
 	 */
@@ -269,12 +277,12 @@ public class Events implements Listener {
 	
 	/**
 	 * Runs at HIGHEST so the cancel is decided after lower-priority listeners. Armour-slot clicks
-	 * are blocked only when the item there has a display name. Unnamed armour can still be moved.
+	 * are blocked only when the item there carries the outfit lore. Other armour can still be moved.
 	 */
 	@EventHandler(priority = EventPriority.HIGHEST)
 	public void antiArmor(InventoryClickEvent event) {
 		if(event.getSlotType() == SlotType.ARMOR) {
-			if(event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().hasDisplayName()) {
+			if(event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().hasLore() && event.getCurrentItem().getItemMeta().getLore().contains("§7To take off these clothes, type /wardrobe remove")) {
 				event.setCancelled(true);
 				event.getWhoClicked().sendMessage("§9Wardrobe §f>> §cYou can't take these clothes off manually! Type /wardrobe remove");
 			}
@@ -352,12 +360,12 @@ public class Events implements Listener {
 			case LEATHER_CHESTPLATE:{
 				meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 				if(event.getCurrentItem().hasItemMeta()) {
-					// The permission node comes from the item's display name, lowercased. Renaming
-					// an icon changes the node it needs.
-					initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), "wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase());
+					// The permission node comes from the item's display name (see solidPermission),
+					// the node that shows the icon. Renaming an icon changes the node it needs.
+					initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), solidPermission(event.getCurrentItem()));
 					// The same permission test as inside initializeColoredArmor picks the message,
 					// so the reply matches whether the outfit was applied.
-					player.sendMessage(player.hasPermission("wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+					player.sendMessage(player.hasPermission(solidPermission(event.getCurrentItem())) ?
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 				}
 			}break;
@@ -402,8 +410,8 @@ public class Events implements Listener {
 			case LEATHER_CHESTPLATE:{
 					meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 					if(event.getCurrentItem().hasItemMeta()) {
-						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), "wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase());
-						player.sendMessage(player.hasPermission("wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), solidPermission(event.getCurrentItem()));
+						player.sendMessage(player.hasPermission(solidPermission(event.getCurrentItem())) ?
 								"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 					}
 				}break;
@@ -439,8 +447,8 @@ public class Events implements Listener {
 			case LEATHER_CHESTPLATE:{
 				meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 					if(event.getCurrentItem().hasItemMeta()) {
-						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), "wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase());
-						player.sendMessage(player.hasPermission("wardrobe.solid." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), solidPermission(event.getCurrentItem()));
+						player.sendMessage(player.hasPermission(solidPermission(event.getCurrentItem())) ?
 								"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 					}
 				}break;
@@ -458,10 +466,10 @@ public class Events implements Listener {
 			switch(event.getCurrentItem().getType()) {
 			case LEATHER_CHESTPLATE:
 				if(event.getCurrentItem().hasItemMeta()) {
-					// The outfit is applied under a fixed node per material. The reply checks a
-					// node built from the icon's display name.
+					// The outfit is applied and the reply picked under one fixed node per material,
+					// the node that shows the icon.
 					initializeMiscArmor(player, Material.LEATHER_HELMET, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, "wardrobe.materialistic.leather");
-					player.sendMessage(player.hasPermission("wardrobe.materialistic." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+					player.sendMessage(player.hasPermission("wardrobe.materialistic.leather") ?
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 				}
 				break;
@@ -469,7 +477,7 @@ public class Events implements Listener {
 			case CHAINMAIL_CHESTPLATE:
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.CHAINMAIL_HELMET, Material.CHAINMAIL_CHESTPLATE, Material.CHAINMAIL_LEGGINGS, Material.CHAINMAIL_BOOTS, "wardrobe.materialistic.chainmail");
-					player.sendMessage(player.hasPermission("wardrobe.materialistic." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+					player.sendMessage(player.hasPermission("wardrobe.materialistic.chainmail") ?
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 				}
 				break;
@@ -477,7 +485,7 @@ public class Events implements Listener {
 			case IRON_CHESTPLATE:
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.IRON_HELMET, Material.IRON_CHESTPLATE, Material.IRON_LEGGINGS, Material.IRON_BOOTS, "wardrobe.materialistic.iron");
-					player.sendMessage(player.hasPermission("wardrobe.materialistic." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ?
+					player.sendMessage(player.hasPermission("wardrobe.materialistic.iron") ?
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 				}
 				break;
@@ -485,7 +493,7 @@ public class Events implements Listener {
 			case DIAMOND_CHESTPLATE:
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.DIAMOND_HELMET, Material.DIAMOND_CHESTPLATE, Material.DIAMOND_LEGGINGS, Material.DIAMOND_BOOTS, "wardrobe.materialistic.diamond");
-					player.sendMessage(player.hasPermission("wardrobe.materialistic." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ? 
+					player.sendMessage(player.hasPermission("wardrobe.materialistic.diamond") ? 
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 				}
 				break;
@@ -493,7 +501,7 @@ public class Events implements Listener {
 			case GOLD_CHESTPLATE:
 			if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.GOLD_HELMET, Material.GOLD_CHESTPLATE, Material.GOLD_LEGGINGS, Material.GOLD_BOOTS, "wardrobe.materialistic.gold");
-					player.sendMessage(player.hasPermission("wardrobe.materialistic." + event.getCurrentItem().getItemMeta().getDisplayName().toLowerCase()) ? 
+					player.sendMessage(player.hasPermission("wardrobe.materialistic.gold") ? 
 							"§9Wardrobe §f>> §3You are now wearing:§a " + ChatColor.stripColor(WordUtils.capitalize(event.getCurrentItem().getItemMeta().getDisplayName())) : "§9Wardrobe §f>> §cYou don't have enough permissions!");
 			}
 			break;
@@ -503,6 +511,11 @@ public class Events implements Listener {
 					mainGUI.open(player);
 				// The back icon is always cancelled. The menu only reopens when the icon carries
 				// meta.
+				event.setCancelled(true);
+				break;
+				
+			case BARRIER:
+				player.closeInventory();
 				event.setCancelled(true);
 				break;
 		

@@ -1,6 +1,7 @@
 package me.Valronor.Wardrobe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.Before;
@@ -137,7 +139,10 @@ public class WardrobeTest {
 		assertNull(player.getInventory().getBoots());
 		assertTrue(player.getActivePotionEffects().isEmpty());
 
-		new Events().initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, Color.BLACK, "wardrobe.special.assassin");
+		server.handle("perm wardrobe.solid.aero");
+		server.handle("/wardrobe");
+		server.handle("click 11");
+		server.handle("click 10");
 		server.handle("/wardrobe remove");
 		assertEquals(Collections.singletonList(UNEQUIPPED), player.messages);
 		assertNull(player.getInventory().getChestplate());
@@ -150,6 +155,61 @@ public class WardrobeTest {
 		server.handle("/wardrobe remove");
 		assertEquals(Arrays.asList("§9Wardrobe §f>> §cYou aren't wearing an outfit!"), player.messages);
 		assertEquals(Material.IRON_CHESTPLATE, player.getInventory().getChestplate().getType());
+	}
+
+	@Test
+	public void ownedSolidColourIsWornUnderTheIconsNode() {
+		server.handle("perm wardrobe.solid.amaranthdeeppurple");
+		player.getInventory().setHelmet(new ItemStack(Material.IRON_HELMET));
+		server.handle("/wardrobe");
+		server.handle("click 11");
+		server.handle("click 12");
+		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Amaranth Deep Purple"), player.messages);
+		assertNull(menu());
+		assertNull(player.getInventory().getHelmet());
+		assertEquals(Material.LEATHER_LEGGINGS, player.getInventory().getLeggings().getType());
+		for(ItemStack piece : Arrays.asList(player.getInventory().getChestplate(), player.getInventory().getLeggings(), player.getInventory().getBoots()))
+			assertEquals(0x9F2B68, dye(piece));
+		server.handle("/wardrobe");
+		server.handle("click 11");
+		assertTrue(server.handle("click 13").isCancelled());
+		assertEquals(Collections.singletonList("§9Wardrobe §f>> §cYou don't own this outfit!"), player.messages);
+	}
+
+	@Test
+	public void materialisticOutfitIsShownAndWornUnderOneNode() {
+		server.handle("perm wardrobe.materialistic.gold");
+		server.handle("/wardrobe");
+		server.handle("click 13");
+		assertEquals(Material.INK_SACK, slot(20).getType());
+		assertEquals(Material.GOLD_CHESTPLATE, slot(21).getType());
+		server.handle("click 21");
+		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Golden Outfit"), player.messages);
+		assertEquals(Material.GOLD_HELMET, player.getInventory().getHelmet().getType());
+		assertEquals(Material.GOLD_BOOTS, player.getInventory().getBoots().getType());
+		server.handle("/wardrobe");
+		server.handle("click 13");
+		server.handle("click 40");
+		assertEquals("§3Your Wardrobe", menu());
+		server.handle("click 13");
+		assertTrue(server.handle("click 36").isCancelled());
+		assertNull(menu());
+	}
+
+	@Test
+	public void wornOutfitStaysOnWhileOtherArmourMoves() {
+		ItemStack named = new ItemStack(Material.IRON_HELMET);
+		ItemMeta meta = named.getItemMeta();
+		meta.setDisplayName("§bMy Helmet");
+		named.setItemMeta(meta);
+		player.getInventory().setHelmet(named);
+		assertFalse(server.handle("armor helmet").isCancelled());
+		server.handle("perm wardrobe.solid.aero");
+		server.handle("/wardrobe");
+		server.handle("click 11");
+		server.handle("click 10");
+		assertTrue(server.handle("armor chestplate").isCancelled());
+		assertEquals(Collections.singletonList("§9Wardrobe §f>> §cYou can't take these clothes off manually! Type /wardrobe remove"), player.messages);
 	}
 
 	@Test

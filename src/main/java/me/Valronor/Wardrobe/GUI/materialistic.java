@@ -63,11 +63,11 @@ public class materialistic {
 		Inv.setItem(18, g);
 		// The five outfits fill slots 20 to 24 of row 2. Slots 19 and 25 and all of row 3 stay
 		// empty.
-		Events.setMiscItem("Leather Outfit", Material.LEATHER_CHESTPLATE, Inv, 20, p, "wardrobe.materialstic.leather", noperm);
-		Events.setMiscItem("Golden Outfit", Material.GOLD_CHESTPLATE, Inv, 21, p, "wardrobe.materialistic.golden", noperm);
-		Events.setMiscItem("Chainmail Outfit", Material.CHAINMAIL_CHESTPLATE, Inv, 22, p, "wardrobe.materialstic.chainmail", noperm);
-		Events.setMiscItem("Iron Outfit", Material.IRON_CHESTPLATE, Inv, 23, p, "wardrobe.materialstic.iron", noperm);
-		Events.setMiscItem("Diamond Outfit", Material.DIAMOND_CHESTPLATE, Inv, 24, p, "wardrobe.materialstic.diamond", noperm);
+		Events.setMiscItem("Leather Outfit", Material.LEATHER_CHESTPLATE, Inv, 20, p, "wardrobe.materialistic.leather", noperm);
+		Events.setMiscItem("Golden Outfit", Material.GOLD_CHESTPLATE, Inv, 21, p, "wardrobe.materialistic.gold", noperm);
+		Events.setMiscItem("Chainmail Outfit", Material.CHAINMAIL_CHESTPLATE, Inv, 22, p, "wardrobe.materialistic.chainmail", noperm);
+		Events.setMiscItem("Iron Outfit", Material.IRON_CHESTPLATE, Inv, 23, p, "wardrobe.materialistic.iron", noperm);
+		Events.setMiscItem("Diamond Outfit", Material.DIAMOND_CHESTPLATE, Inv, 24, p, "wardrobe.materialistic.diamond", noperm);
 		Inv.setItem(26, g);
 		Inv.setItem(27, g);
 		Inv.setItem(35, g);

@@ -16,10 +16,6 @@ public class ItemMeta implements Cloneable {
 		this.displayName = displayName;
 	}
 
-	public boolean hasDisplayName() {
-		return displayName != null;
-	}
-
 	public boolean hasLore() {
 		return lore != null && !lore.isEmpty();
 	}
