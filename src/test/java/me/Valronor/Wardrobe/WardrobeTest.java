@@ -14,6 +14,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -38,6 +39,14 @@ public class WardrobeTest {
 		server = new ConsoleServer();
 		server.load(getClass().getClassLoader());
 		player = server.player;
+	}
+
+	/** Plays console lines as the player; returns the click the last one made. */
+	private InventoryClickEvent play(String... lines) {
+		InventoryClickEvent event = null;
+		for(String line : lines)
+			event = server.handle(line);
+		return event;
 	}
 
 	private String menu() {
@@ -67,8 +76,7 @@ public class WardrobeTest {
 	public void mainMenuButtonsOpenTheirMenusAndTheRestIsLocked() {
 		String[][] buttons = {{"11", "§3Solid Colors 1/3"}, {"13", "§3Materialistic Outfits"}, {"15", "§3Special Outfits"}, {"18", null}, {"26", null}};
 		for(String[] button : buttons) {
-			server.handle("/wardrobe");
-			server.handle("click " + button[0]);
+			play("/wardrobe", "click " + button[0]);
 			assertEquals(button[1], menu());
 		}
 		server.handle("/wardrobe");
@@ -79,9 +87,7 @@ public class WardrobeTest {
 
 	@Test
 	public void solidPagesShowOwnedColoursAndTurn() {
-		server.handle("perm wardrobe.solid.aero");
-		server.handle("/wardrobe");
-		server.handle("click 11");
+		play("perm wardrobe.solid.aero", "/wardrobe", "click 11");
 		assertEquals("§9Aero", name(slot(10)));
 		assertEquals(0x0048BA, dye(slot(10)));
 		assertEquals(Material.INK_SACK, slot(11).getType());
@@ -101,49 +107,31 @@ public class WardrobeTest {
 
 	@Test
 	public void specialOutfitsDressAndGiveTheirEffect() {
-		server.handle("perm wardrobe.special.assassin");
-		server.handle("perm wardrobe.special.spacesuit");
-		server.handle("/wardrobe");
-		server.handle("click 15");
-		server.handle("click 21");
+		play("perm wardrobe.special.assassin", "perm wardrobe.special.spacesuit", "/wardrobe", "click 15", "click 21");
 		assertNull(menu());
 		assertEquals(Color.BLACK.asRGB(), dye(player.getInventory().getHelmet()));
 		assertEquals(Material.LEATHER_BOOTS, player.getInventory().getBoots().getType());
 		assertEquals(PotionEffectType.SPEED, player.getActivePotionEffects().iterator().next().getType());
 		assertEquals(2, player.getActivePotionEffects().iterator().next().getAmplifier());
-		server.handle("/wardrobe");
-		server.handle("click 15");
-		server.handle("click 23");
+		play("/wardrobe", "click 15", "click 23");
 		assertEquals(Material.GLASS, player.getInventory().getHelmet().getType());
 		assertEquals(Material.IRON_CHESTPLATE, player.getInventory().getChestplate().getType());
 		assertEquals(2, player.getActivePotionEffects().size());
-		server.handle("/wardrobe");
-		server.handle("click 15");
-		server.handle("click 40");
+		play("/wardrobe", "click 15", "click 40");
 		assertEquals("§3Your Wardrobe", menu());
-		server.handle("click 15");
-		assertTrue(server.handle("click 44").isCancelled());
+		assertTrue(play("click 15", "click 44").isCancelled());
 		assertNull(menu());
 	}
 
 	@Test
 	public void featherAndRemoveCommandTakeTheOutfitOff() {
-		server.handle("perm wardrobe.special.assassin");
-		server.handle("/wardrobe");
-		server.handle("click 15");
-		server.handle("click 21");
-		server.handle("/wardrobe");
-		assertTrue(server.handle("click 22").isCancelled());
+		assertTrue(play("perm wardrobe.special.assassin", "/wardrobe", "click 15", "click 21", "/wardrobe", "click 22").isCancelled());
 		assertEquals(Collections.singletonList(UNEQUIPPED), player.messages);
 		assertNull(player.getInventory().getHelmet());
 		assertNull(player.getInventory().getBoots());
 		assertTrue(player.getActivePotionEffects().isEmpty());
 
-		server.handle("perm wardrobe.solid.aero");
-		server.handle("/wardrobe");
-		server.handle("click 11");
-		server.handle("click 10");
-		server.handle("/wardrobe remove");
+		play("perm wardrobe.solid.aero", "/wardrobe", "click 11", "click 10", "/wardrobe remove");
 		assertEquals(Collections.singletonList(UNEQUIPPED), player.messages);
 		assertNull(player.getInventory().getChestplate());
 
@@ -159,40 +147,30 @@ public class WardrobeTest {
 
 	@Test
 	public void ownedSolidColourIsWornUnderTheIconsNode() {
-		server.handle("perm wardrobe.solid.amaranthdeeppurple");
 		player.getInventory().setHelmet(new ItemStack(Material.IRON_HELMET));
-		server.handle("/wardrobe");
-		server.handle("click 11");
-		server.handle("click 12");
+		play("perm wardrobe.solid.amaranthdeeppurple", "/wardrobe", "click 11", "click 12");
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Amaranth Deep Purple"), player.messages);
 		assertNull(menu());
 		assertNull(player.getInventory().getHelmet());
 		assertEquals(Material.LEATHER_LEGGINGS, player.getInventory().getLeggings().getType());
 		for(ItemStack piece : Arrays.asList(player.getInventory().getChestplate(), player.getInventory().getLeggings(), player.getInventory().getBoots()))
 			assertEquals(0x9F2B68, dye(piece));
-		server.handle("/wardrobe");
-		server.handle("click 11");
-		assertTrue(server.handle("click 13").isCancelled());
+		assertTrue(play("/wardrobe", "click 11", "click 13").isCancelled());
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §cYou don't own this outfit!"), player.messages);
 	}
 
 	@Test
 	public void materialisticOutfitIsShownAndWornUnderOneNode() {
-		server.handle("perm wardrobe.materialistic.gold");
-		server.handle("/wardrobe");
-		server.handle("click 13");
+		play("perm wardrobe.materialistic.gold", "/wardrobe", "click 13");
 		assertEquals(Material.INK_SACK, slot(20).getType());
 		assertEquals(Material.GOLD_CHESTPLATE, slot(21).getType());
 		server.handle("click 21");
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Golden Outfit"), player.messages);
 		assertEquals(Material.GOLD_HELMET, player.getInventory().getHelmet().getType());
 		assertEquals(Material.GOLD_BOOTS, player.getInventory().getBoots().getType());
-		server.handle("/wardrobe");
-		server.handle("click 13");
-		server.handle("click 40");
+		play("/wardrobe", "click 13", "click 40");
 		assertEquals("§3Your Wardrobe", menu());
-		server.handle("click 13");
-		assertTrue(server.handle("click 36").isCancelled());
+		assertTrue(play("click 13", "click 36").isCancelled());
 		assertNull(menu());
 	}
 
@@ -204,11 +182,7 @@ public class WardrobeTest {
 		named.setItemMeta(meta);
 		player.getInventory().setHelmet(named);
 		assertFalse(server.handle("armor helmet").isCancelled());
-		server.handle("perm wardrobe.solid.aero");
-		server.handle("/wardrobe");
-		server.handle("click 11");
-		server.handle("click 10");
-		assertTrue(server.handle("armor chestplate").isCancelled());
+		assertTrue(play("perm wardrobe.solid.aero", "/wardrobe", "click 11", "click 10", "armor chestplate").isCancelled());
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §cYou can't take these clothes off manually! Type /wardrobe remove"), player.messages);
 	}
 
