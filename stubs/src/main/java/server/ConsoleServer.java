@@ -82,7 +82,7 @@ public class ConsoleServer implements Server {
 			event = click(words[1]);
 		else if(words[0].equals("armor") && ARMOUR.contains(words[1])) {
 			Inventory top = player.getOpenInventory() != null ? player.getOpenInventory() : player.getInventory();
-			event = new InventoryClickEvent(player, top, SlotType.ARMOR, player.getInventory().getItem(39 - ARMOUR.indexOf(words[1])));
+			event = new InventoryClickEvent(player, top, SlotType.ARMOR, orAir(player.getInventory().getItem(39 - ARMOUR.indexOf(words[1]))));
 		} else
 			throw new IllegalArgumentException("Unknown line: " + line);
 		if(event != null)
@@ -96,8 +96,12 @@ public class ConsoleServer implements Server {
 			throw new IllegalStateException("No menu is open");
 		if(slot.equals("outside"))
 			return new InventoryClickEvent(player, menu, SlotType.OUTSIDE, null);
-		ItemStack item = menu.getItem(Integer.parseInt(slot));
-		return new InventoryClickEvent(player, menu, SlotType.CONTAINER, item == null ? new ItemStack(Material.AIR) : item);
+		return new InventoryClickEvent(player, menu, SlotType.CONTAINER, orAir(menu.getItem(Integer.parseInt(slot))));
+	}
+
+	/** Like a server, a click on an empty slot carries an air item, not null. */
+	private static ItemStack orAir(ItemStack item) {
+		return item == null ? new ItemStack(Material.AIR) : item;
 	}
 
 	/** What the player got from the last line and what they now see, wear and feel. */

@@ -307,14 +307,17 @@ public class Events implements Listener {
 
 			switch(event.getCurrentItem().getType()) {
 			case LEATHER_CHESTPLATE:
+				event.setCancelled(true);
 				solid1.open(player);
 				break;
 				
 			case IRON_CHESTPLATE:
+				event.setCancelled(true);
 				materialistic.open(player);
 				break;
 				
 			case DIAMOND:
+				event.setCancelled(true);
 				special.open(player);
 				break;
 				
@@ -325,6 +328,7 @@ public class Events implements Listener {
 			}break;
 				
 			case BARRIER:
+				event.setCancelled(true);
 				player.closeInventory();
 				break;
 
@@ -346,18 +350,22 @@ public class Events implements Listener {
 				break;
 				
 			case ARROW:
+				event.setCancelled(true);
 				solid2.open(player);
 				break;
 				
 			case BED:
+				event.setCancelled(true);
 				mainGUI.open(player);
 				break;
 				
 			case BARRIER:
+				event.setCancelled(true);
 				player.closeInventory();
 				break;
 				
 			case LEATHER_CHESTPLATE:{
+				event.setCancelled(true);
 				meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 				if(event.getCurrentItem().hasItemMeta()) {
 					// The permission node comes from the item's display name (see solidPermission),
@@ -388,6 +396,7 @@ public class Events implements Listener {
 				break;
 
 			case ARROW: {
+					event.setCancelled(true);
 					// Both page arrows share a material, so they are told apart by exact name,
 					// colour code included. A name matching neither does nothing.
 					if(event.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§6Next Page >")) {
@@ -400,14 +409,17 @@ public class Events implements Listener {
 				break;
 
 			case BED:
+				event.setCancelled(true);
 				mainGUI.open(player);
 				break;
 
 			case BARRIER:
+				event.setCancelled(true);
 				player.closeInventory();
 				break;
 				
 			case LEATHER_CHESTPLATE:{
+					event.setCancelled(true);
 					meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 					if(event.getCurrentItem().hasItemMeta()) {
 						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), solidPermission(event.getCurrentItem()));
@@ -433,18 +445,22 @@ public class Events implements Listener {
 				break;
 				
 			case ARROW:
+				event.setCancelled(true);
 				solid2.open(player);
 				break;
 				
 			case BED:
+				event.setCancelled(true);
 				mainGUI.open(player);
 				break;
 				
 			case BARRIER:
+				event.setCancelled(true);
 				player.closeInventory();
 				break;
 				
 			case LEATHER_CHESTPLATE:{
+				event.setCancelled(true);
 				meta = (LeatherArmorMeta)event.getCurrentItem().getItemMeta();
 					if(event.getCurrentItem().hasItemMeta()) {
 						initializeColoredArmor(player, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, meta.getColor(), solidPermission(event.getCurrentItem()));
@@ -465,6 +481,7 @@ public class Events implements Listener {
 
 			switch(event.getCurrentItem().getType()) {
 			case LEATHER_CHESTPLATE:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					// The outfit is applied and the reply picked under one fixed node per material,
 					// the node that shows the icon.
@@ -475,6 +492,7 @@ public class Events implements Listener {
 				break;
 					
 			case CHAINMAIL_CHESTPLATE:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.CHAINMAIL_HELMET, Material.CHAINMAIL_CHESTPLATE, Material.CHAINMAIL_LEGGINGS, Material.CHAINMAIL_BOOTS, "wardrobe.materialistic.chainmail");
 					player.sendMessage(player.hasPermission("wardrobe.materialistic.chainmail") ?
@@ -483,6 +501,7 @@ public class Events implements Listener {
 				break;
 				
 			case IRON_CHESTPLATE:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.IRON_HELMET, Material.IRON_CHESTPLATE, Material.IRON_LEGGINGS, Material.IRON_BOOTS, "wardrobe.materialistic.iron");
 					player.sendMessage(player.hasPermission("wardrobe.materialistic.iron") ?
@@ -491,6 +510,7 @@ public class Events implements Listener {
 				break;
 					
 			case DIAMOND_CHESTPLATE:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.DIAMOND_HELMET, Material.DIAMOND_CHESTPLATE, Material.DIAMOND_LEGGINGS, Material.DIAMOND_BOOTS, "wardrobe.materialistic.diamond");
 					player.sendMessage(player.hasPermission("wardrobe.materialistic.diamond") ? 
@@ -499,6 +519,7 @@ public class Events implements Listener {
 				break;
 					
 			case GOLD_CHESTPLATE:
+				event.setCancelled(true);
 			if(event.getCurrentItem().hasItemMeta()) {
 					initializeMiscArmor(player, Material.GOLD_HELMET, Material.GOLD_CHESTPLATE, Material.GOLD_LEGGINGS, Material.GOLD_BOOTS, "wardrobe.materialistic.gold");
 					player.sendMessage(player.hasPermission("wardrobe.materialistic.gold") ? 
@@ -532,6 +553,7 @@ public class Events implements Listener {
 			
 			switch(event.getCurrentItem().getType()) {
 			case BED:
+				event.setCancelled(true);
 				mainGUI.open(player);
 				break;
 				
@@ -541,23 +563,26 @@ public class Events implements Listener {
 				break;
 				
 			case STONE_SWORD:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					initializeColoredHelmetArmor(player, Material.LEATHER_HELMET, Material.LEATHER_CHESTPLATE, Material.LEATHER_LEGGINGS, Material.LEATHER_BOOTS, Color.BLACK, "wardrobe.special.assassin");
 					// 99999 ticks is about 83 minutes at 20 ticks per second. Amplifier 2 is Speed
-					// III. The effect is added after the outfit call, whatever its permission
-					// check decided.
-					player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999, 2));
+					// III. The effect comes with the outfit, under the same node.
+					if(player.hasPermission("wardrobe.special.assassin"))
+						player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999, 2));
 				}
 				break;
 				
 			case ENDER_PEARL:
+				event.setCancelled(true);
 				if(event.getCurrentItem().hasItemMeta()) {
 					// Glass goes in the helmet slot, which is why initializeSpecialArmor (no
 					// leather cast) is used.
 					initializeSpecialArmor(player, Material.GLASS, Material.IRON_CHESTPLATE, Material.IRON_LEGGINGS, Material.IRON_BOOTS, "wardrobe.special.spacesuit");
-					// Amplifier 9 is Jump Boost X, for the same 99999 ticks as above. This call is
-					// not conditioned on the permission.
-					player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999, 9));
+					// Amplifier 9 is Jump Boost X, for the same 99999 ticks as above, under the
+					// outfit's node too.
+					if(player.hasPermission("wardrobe.special.spacesuit"))
+						player.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999, 9));
 				}
 				break;
 

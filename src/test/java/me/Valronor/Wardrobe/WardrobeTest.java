@@ -15,6 +15,7 @@ import org.bukkit.Color;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType.SlotType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -76,7 +77,7 @@ public class WardrobeTest {
 	public void mainMenuButtonsOpenTheirMenusAndTheRestIsLocked() {
 		String[][] buttons = {{"11", "§3Solid Colors 1/3"}, {"13", "§3Materialistic Outfits"}, {"15", "§3Special Outfits"}, {"18", null}, {"26", null}};
 		for(String[] button : buttons) {
-			play("/wardrobe", "click " + button[0]);
+			assertTrue(play("/wardrobe", "click " + button[0]).isCancelled());
 			assertEquals(button[1], menu());
 		}
 		server.handle("/wardrobe");
@@ -94,7 +95,7 @@ public class WardrobeTest {
 		assertEquals("§cYou don't own this outfit!", name(slot(11)));
 		String[] pages = {"50 §3Solid Colors 2/3", "50 §3Solid Colors 3/3", "48 §3Solid Colors 2/3", "48 §3Solid Colors 1/3", "49 §3Your Wardrobe"};
 		for(String page : pages) {
-			server.handle("click " + page.split(" ")[0]);
+			assertTrue(server.handle("click " + page.split(" ")[0]).isCancelled());
 			assertEquals(page.substring(3), menu());
 			if(menu().contains("Solid")) {
 				int icons = 0;
@@ -107,7 +108,13 @@ public class WardrobeTest {
 
 	@Test
 	public void specialOutfitsDressAndGiveTheirEffect() {
-		play("perm wardrobe.special.assassin", "perm wardrobe.special.spacesuit", "/wardrobe", "click 15", "click 21");
+		// The player's own stone sword, clicked without the node while the menu is open.
+		ItemStack sword = new ItemStack(Material.STONE_SWORD);
+		sword.setItemMeta(sword.getItemMeta());
+		play("/wardrobe", "click 15");
+		server.getPluginManager().callEvent(new InventoryClickEvent(player, player.getOpenInventory(), SlotType.CONTAINER, sword));
+		assertTrue(player.getActivePotionEffects().isEmpty());
+		assertTrue(play("perm wardrobe.special.assassin", "perm wardrobe.special.spacesuit", "/wardrobe", "click 15", "click 21").isCancelled());
 		assertNull(menu());
 		assertEquals(Color.BLACK.asRGB(), dye(player.getInventory().getHelmet()));
 		assertEquals(Material.LEATHER_BOOTS, player.getInventory().getBoots().getType());
@@ -117,7 +124,7 @@ public class WardrobeTest {
 		assertEquals(Material.GLASS, player.getInventory().getHelmet().getType());
 		assertEquals(Material.IRON_CHESTPLATE, player.getInventory().getChestplate().getType());
 		assertEquals(2, player.getActivePotionEffects().size());
-		play("/wardrobe", "click 15", "click 40");
+		assertTrue(play("/wardrobe", "click 15", "click 40").isCancelled());
 		assertEquals("§3Your Wardrobe", menu());
 		assertTrue(play("click 15", "click 44").isCancelled());
 		assertNull(menu());
@@ -148,7 +155,7 @@ public class WardrobeTest {
 	@Test
 	public void ownedSolidColourIsWornUnderTheIconsNode() {
 		player.getInventory().setHelmet(new ItemStack(Material.IRON_HELMET));
-		play("perm wardrobe.solid.amaranthdeeppurple", "/wardrobe", "click 11", "click 12");
+		assertTrue(play("perm wardrobe.solid.amaranthdeeppurple", "/wardrobe", "click 11", "click 12").isCancelled());
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Amaranth Deep Purple"), player.messages);
 		assertNull(menu());
 		assertNull(player.getInventory().getHelmet());
@@ -164,7 +171,7 @@ public class WardrobeTest {
 		play("perm wardrobe.materialistic.gold", "/wardrobe", "click 13");
 		assertEquals(Material.INK_SACK, slot(20).getType());
 		assertEquals(Material.GOLD_CHESTPLATE, slot(21).getType());
-		server.handle("click 21");
+		assertTrue(server.handle("click 21").isCancelled());
 		assertEquals(Collections.singletonList("§9Wardrobe §f>> §3You are now wearing:§a Golden Outfit"), player.messages);
 		assertEquals(Material.GOLD_HELMET, player.getInventory().getHelmet().getType());
 		assertEquals(Material.GOLD_BOOTS, player.getInventory().getBoots().getType());
