@@ -295,7 +295,7 @@ public class Events implements Listener {
 	 * its menu class uses. The titles differ, so at most one block below acts on a click.
 	 */
 	@EventHandler
-	public void Event(InventoryClickEvent event) {
+	public void menuClick(InventoryClickEvent event) {
 		// getWhoClicked returns a HumanEntity, so this cast assumes the clicker is a player.
 		Player player = (Player) event.getWhoClicked();
 		LeatherArmorMeta meta;
