@@ -27,8 +27,8 @@ import org.junit.Test;
 import server.ConsoleServer;
 
 /**
- * The jobs, played as the server plays them: the plug-in loaded from its plugin.yml and enabled,
- * commands and clicks passed through the plug-in manager.
+ * What the plug-in does, played as the server plays it: the plug-in loaded from its plugin.yml
+ * and enabled, commands and clicks passed through the plug-in manager.
  */
 public class WardrobeTest {
 	private static final String UNEQUIPPED = "§9Wardrobe §f>> §3You unequipped your outfit!";
